@@ -52,6 +52,7 @@ public class TsivpHomePagePlugin extends GridContainerPlugin {
             if (!HRStringUtils.equals(schemeId + "", cacheId)) {
                 DynamicObject schemeObj = getScheme(schemeId);
                 this.refreshGridContainer(schemeObj);
+                this.getView().getPageCache().put("mainpage_schemeId", schemeId + "");
             }
         }
     }

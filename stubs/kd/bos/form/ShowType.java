@@ -1,0 +1,6 @@
+// Kingdee platform stand-in.
+package kd.bos.form;
+
+public enum ShowType {
+    InCurrentForm
+}

@@ -1,0 +1,5 @@
+// Kingdee platform stand-in.
+package kd.bos.form.events;
+
+public class CustomEventArgs {
+}

@@ -1,0 +1,6 @@
+// Kingdee platform stand-in.
+package kd.bos.portal.constant;
+
+public enum SchemeType {
+    UserScheme
+}
